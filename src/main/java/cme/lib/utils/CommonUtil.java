@@ -249,8 +249,8 @@ public class CommonUtil extends Activity implements Serializable{
 	                if(!isFirst){param_str.append("&");}
 	                String keyValue = keyStr + "=" + valueStr;
 	                param_str.append(keyValue);
+	                isFirst = false;
 	            }
-	            isFirst = false;
 
 	        }
 

@@ -320,11 +320,11 @@ public class StringUtils {
 	 */
 	public static String URLreplaceHtml(String s)
 	{
-		s.replaceAll("&", "&#38;");
-		s.replaceAll("\"", "&quot;");
-		s.replaceAll("<", "&lt;");
-		s.replaceAll(">", "&gt;");
-		s.replaceAll("#", "");
+		s = s.replaceAll("&", "&#38;");
+		s = s.replaceAll("\"", "&quot;");
+		s = s.replaceAll("<", "&lt;");
+		s = s.replaceAll(">", "&gt;");
+		s = s.replaceAll("#", "");
 		
 		return s.replaceAll("&nbsp;", "/n");
 	}

@@ -41,6 +41,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification noti = remoteMessage.getNotification();
 		pushKey = remoteMessage.getData().get("pushKey");
 		userEmail = remoteMessage.getData().get("userEmail");
+		pushType = remoteMessage.getData().get("pushType");
         // When the data payload has no pushTitle, title and body come from the notification part
         // and pushUrl is cleared.
         if(remoteMessage.getData().get("pushTitle") == null) {
@@ -53,7 +54,6 @@ public class FCMMessagingService extends FirebaseMessagingService {
             pushBody = remoteMessage.getData().get("pushBody");
             pushUrl = remoteMessage.getData().get("pushUrl");
 			pushKey = remoteMessage.getData().get("pushKey");
-			pushType = remoteMessage.getData().get("pushType");
         }
         // With SINGLE_TOP and REORDER_TO_FRONT, a running MainActivity is reused rather than a new
         // one being stacked.
@@ -110,7 +110,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
 		Log.i("pushTest", "service pushUrl      >> " + pushUrl);
 		intent.putExtra("pushKey", pushKey);
 		intent.putExtra("pushType", pushType);
-		intent.putExtra("pushEmail", userEmail);
+		intent.putExtra("userEmail", userEmail);
 		intent.putExtra("pushUrl", pushUrl);
 		// This flag makes FCMBroadcastReceiver pass the data to the page's JS callback instead of
 		// navigating.

@@ -13,7 +13,7 @@ public class StateTask extends AsyncTask<String, Void, Void> {
     public boolean isAlive = true;
     Context context;
 
-    StateTask(WebView webView, Context context){
+    public StateTask(WebView webView, Context context){
         this.webView = webView;
         this.context = context;
     }
@@ -21,7 +21,7 @@ public class StateTask extends AsyncTask<String, Void, Void> {
     @Override
     protected void onPreExecute() {
         pingTask = new PingTask();
-        pingTask.execute("");
+        pingTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "");
     }
 
     @Override

@@ -2,6 +2,7 @@ package cme.found.app.webView;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -35,6 +37,7 @@ public class WebViewScriptInterface {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     StateTask stateTask;
+    ProgressDialog progressDialog;
     public WebViewScriptInterface(Context context, WebView webView, Activity activity,  StateTask stateTask) {
         this.context = context;
         this.webView = webView;
@@ -57,6 +60,7 @@ public class WebViewScriptInterface {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                progressDialog = ProgressDialog.show(activity, null, msg);
             }
         });
     }
@@ -83,6 +87,9 @@ public class WebViewScriptInterface {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
         });
     }
@@ -112,6 +119,7 @@ public class WebViewScriptInterface {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                Log.d("androidLogStack", logStack);
             }
         });
     }

@@ -1,0 +1,24 @@
+package cme.lib.serverTrans.DTO;
+
+public class UserinfoDTO extends BaseDTO
+{
+	private static final long serialVersionUID = -2214180942718347226L;
+
+	/** 사용자 아이디 */
+	private String user_id = "";
+	/** 사용자 이름 */
+	private String user_nm = "";
+
+	public String getUser_id() {
+		return user_id;
+	}
+	public void setUser_id(String user_id) {
+		this.user_id = user_id;
+	}
+	public String getUser_nm() {
+		return user_nm;
+	}
+	public void setUser_nm(String user_nm) {
+		this.user_nm = user_nm;
+	}
+}

@@ -1,0 +1,44 @@
+package cme.found.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import cme.found.app.activity.LauncherStartActivity;
+import cme.found.app.activity.MainActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper: the launcher's part, and the main looper run until a condition holds.
+ */
+public class Launch {
+
+    public interface Condition {
+        boolean holds();
+    }
+
+    /** Runs posted work, and the background tasks' results, until the condition holds (10 s at most). */
+    public static void until(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.holds(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Launches LauncherStartActivity and sets up the MainActivity that it starts. */
+    public static ActivityController<MainActivity> fromLauncher() throws InterruptedException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        final Activity launcher = Robolectric.buildActivity(LauncherStartActivity.class, launch).setup().get();
+        until(new Condition() {
+            public boolean holds() {
+                return launcher.isFinishing();
+            }
+        });
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+}
