@@ -138,7 +138,7 @@ public class DanalCreditBridge {
                     try {
                         info = manager.getPackageInfo("com.hanaskcard.rocomo.potal", PackageManager.GET_ACTIVITIES);
                     } catch (Exception e) {
-                        return false;
+                        // Not installed: info stays null, and its store page opens below.
                     }
 
                     try {
