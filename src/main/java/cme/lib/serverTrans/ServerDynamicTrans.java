@@ -133,7 +133,7 @@ public class ServerDynamicTrans<T> {
 				Gson gson = new Gson();
 				InputStreamReader isr = new InputStreamReader(
 						result.getContent());
-				CommonUtil.A_Log("Contents ::" + result.getContent());
+				CommonUtil.A_Log("Contents ::" + result);
 				// An empty body makes Gson return null, overwriting the empty instance.
 				t = gson.fromJson(isr, dto);
 

@@ -421,7 +421,7 @@ public class ServerTrans {
 					    try{
 				        	 Gson gson = new Gson();
 							 InputStreamReader reader=new InputStreamReader(resEntity.getContent());
-					         CommonUtil.A_Log("resEntity.getContent(): >>>>>>>>>>>>>>>"+  resEntity.getContent());
+					         CommonUtil.A_Log("resEntity: >>>>>>>>>>>>>>>"+  resEntity);
 					         resDTO = gson.fromJson(reader,BaseDTO.class);                
 					    }catch(Exception e){
 					         CommonUtil.A_Log("ServerTran PostResult(String url, final Map<String,String> param_map)Error:"+e.getMessage());
