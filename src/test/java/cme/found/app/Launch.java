@@ -10,6 +10,8 @@ import org.robolectric.android.controller.ActivityController;
 import cme.found.app.activity.LauncherStartActivity;
 import cme.found.app.activity.MainActivity;
 
+import java.util.function.BooleanSupplier;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -17,13 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Launch {
 
-    public interface Condition {
-        boolean holds();
-    }
-
     /** Runs posted work, and the background tasks' results, until the condition holds (10 s at most). */
-    public static void until(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.holds(); i++) {
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -33,11 +31,7 @@ public class Launch {
     public static ActivityController<MainActivity> fromLauncher() throws InterruptedException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         final Activity launcher = Robolectric.buildActivity(LauncherStartActivity.class, launch).setup().get();
-        until(new Condition() {
-            public boolean holds() {
-                return launcher.isFinishing();
-            }
-        });
+        until(launcher::isFinishing);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup();
     }

@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        // On the pool, since the PingTask that it starts never ends.
+        // On the pool: it runs as long as the screen, and would hold AsyncTask's serial thread.
         stateTask = new StateTask(webView, this);
         stateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
