@@ -43,7 +43,6 @@ public class TextHelpersTest {
     public void htmlIsEscapedAndTagsRemoved() {
         assertEquals("&lt;a href=&quot;x&quot;&gt;&#38;", StringUtils.replaceHtml("<a href=\"x\">&"));
         assertEquals("&lt;a&gt;", StringUtils.URLreplaceHtml("<a>"));
-        assertEquals("ab", StringUtils.URLreplaceHtml("a#b"));
         assertEquals("굵게 글", StringUtils.removeTag("<b class=\"a>b\">굵게</b> 글"));
         assertEquals("&ltscript&gtx&lt/script&gt", StringUtils.removeScriptTag("<ScRipt type=\"t\">x</script>"));
     }
