@@ -12,13 +12,7 @@ public class UserinfoDTO extends BaseDTO
 	public String getUser_id() {
 		return user_id;
 	}
-	public void setUser_id(String user_id) {
-		this.user_id = user_id;
-	}
 	public String getUser_nm() {
 		return user_nm;
-	}
-	public void setUser_nm(String user_nm) {
-		this.user_nm = user_nm;
 	}
 }
