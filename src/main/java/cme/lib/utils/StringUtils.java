@@ -320,13 +320,13 @@ public class StringUtils {
 	 */
 	public static String URLreplaceHtml(String s)
 	{
+		s = s.replaceAll("#", "");
+		s = s.replaceAll("&nbsp;", "/n");
 		s = s.replaceAll("&", "&#38;");
 		s = s.replaceAll("\"", "&quot;");
 		s = s.replaceAll("<", "&lt;");
-		s = s.replaceAll(">", "&gt;");
-		s = s.replaceAll("#", "");
 		
-		return s.replaceAll("&nbsp;", "/n");
+		return s.replaceAll(">", "&gt;");
 	}
 	
 	/**

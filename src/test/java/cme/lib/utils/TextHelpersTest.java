@@ -42,7 +42,8 @@ public class TextHelpersTest {
     @Test
     public void htmlIsEscapedAndTagsRemoved() {
         assertEquals("&lt;a href=&quot;x&quot;&gt;&#38;", StringUtils.replaceHtml("<a href=\"x\">&"));
-        assertEquals("&lt;a&gt;", StringUtils.URLreplaceHtml("<a>"));
+        assertEquals("a&#38;b &lt;i&gt;&quot;x&quot;&lt;/i&gt; 1 /n", StringUtils.URLreplaceHtml("a&b <i>\"x\"</i> #1 &nbsp;"));
+        assertEquals("page.jsp?a=1top", StringUtils.URLreplaceHtml("page.jsp?a=1#top"));
         assertEquals("굵게 글", StringUtils.removeTag("<b class=\"a>b\">굵게</b> 글"));
         assertEquals("&ltscript&gtx&lt/script&gt", StringUtils.removeScriptTag("<ScRipt type=\"t\">x</script>"));
     }

@@ -60,6 +60,9 @@ public class WebViewScriptInterface {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = ProgressDialog.show(activity, null, msg);
             }
         });

@@ -145,6 +145,13 @@ public class WebViewScriptInterfaceTest {
         assertTrue(dialog.isShowing());
         page.hideProgressBar();
         assertFalse(dialog.isShowing());
+
+        page.showProgressBar("a");
+        Dialog first = ShadowDialog.getLatestDialog();
+        page.showProgressBar("b");
+        page.hideProgressBar();
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
