@@ -57,12 +57,10 @@ public class WebViewScriptInterface {
     }
     @JavascriptInterface
     public void showProgressBar(final String msg) {
+        hideProgressBar();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
-                }
                 progressDialog = ProgressDialog.show(activity, null, msg);
             }
         });
