@@ -1,10 +1,12 @@
 package cme.found.app;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cme.found.app.activity.LauncherStartActivity;
@@ -27,8 +29,9 @@ public class Launch {
         }
     }
 
-    /** Launches LauncherStartActivity and sets up the MainActivity that it starts. */
+    /** Launches LauncherStartActivity, as a user who has allowed both of its permissions, and sets up the MainActivity that it starts. */
     public static ActivityController<MainActivity> fromLauncher() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         final Activity launcher = Robolectric.buildActivity(LauncherStartActivity.class, launch).setup().get();
         until(launcher::isFinishing);

@@ -97,8 +97,9 @@ public class LauncherStartActivity extends Activity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            // The background result is not checked, so every launch continues to StartActivity.
-            LauncherStartActivity.this.StartActivity();
+            // The background result is not checked: every launch goes on to the permission check,
+            // which starts MainActivity once both permissions are granted.
+            LauncherStartActivity.this.checkPermission();
         }
     }
 
@@ -184,9 +185,8 @@ public class LauncherStartActivity extends Activity {
         // Results for other request codes are ignored here.
         if (requestCode == MY_PERMISSION_REQUEST) {
 
-            boolean check_result = true;
-            // An empty result array, as when the request is interrupted, leaves check_result true,
-            // so StartActivity still runs.
+            // An empty result array, as when the request is interrupted, counts as a denial.
+            boolean check_result = grantResults.length > 0;
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
                     // One denied permission fails the whole request, even if the other was
@@ -217,7 +217,7 @@ public class LauncherStartActivity extends Activity {
 
     private void StartActivity() {
         svrDataMng = new ServerDataManager(this);
-        // This is reached from onPostExecute or the permission callbacks, both on the UI thread,
+        // This is reached from the permission check or its callbacks, all on the UI thread,
         // so runOnUiThread runs returnRes at once rather than queueing it.
         runOnUiThread(returnRes);
     }

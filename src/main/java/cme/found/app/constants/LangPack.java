@@ -39,9 +39,9 @@ public class LangPack {
 	 * entries with the same texts, so only the language choice is reapplied.
 	 */
 	public static void init(String langName) {
-		// Keys run from m01 to m41, and there is no m09. ko, en, ja and zh fill the whole set. in,
-		// ru, kg, th and vi stop at m38, and vi also has no m17. Add a new key to every pack that
-		// should show it, because lookups never fall back to another language.
+		// Keys run from m01 to m41, and there is no m09. Every pack fills the whole set. Add a new
+		// key to every pack that should show it, because lookups never fall back to another
+		// language.
 		KoPack.put("m01","잠시 기다려주세요.");
 		KoPack.put("m02","전화번호가 없는 기기로 실행할 수 없습니다.");
 		KoPack.put("m03","로그인시간 만료로 자동 로그아웃 되었습니다.");
@@ -141,7 +141,7 @@ public class LangPack {
 		jaPack.put("m10","入金/出金 ");
 		jaPack.put("m11","通知設定");
 		jaPack.put("m12","バージョン");
-		jaPack.put("m13","入出金 ");
+		jaPack.put("m13","購入/販売 ");
 		jaPack.put("m14","入金");
 		jaPack.put("m15","購入");
 		jaPack.put("m16","販売");
@@ -201,11 +201,11 @@ public class LangPack {
 		zhPack.put("m27","已完成PIN码设置。");
 		zhPack.put("m28","已完成PIN码初始化。");
 		zhPack.put("m29","您确定要初始化PIN码吗？");
-		zhPack.put("m30","初始化后，请使用手机登录并重置PIN码。");
-		zhPack.put("m31","您已初始化PIN码。");
-		zhPack.put("m32","请使用手机登录后重置PIN码。");
-		zhPack.put("m33","您还没有设置PIN码。");
-		zhPack.put("m34","初始化PIN码  ");
+		zhPack.put("m30","初始化后，请使用手机登录");
+		zhPack.put("m31","并重置PIN码。");
+		zhPack.put("m32","您已初始化PIN码。");
+		zhPack.put("m33","请使用手机登录后");
+		zhPack.put("m34","重置PIN码。");
 		zhPack.put("m35","您还没有设置PIN码。");
 		zhPack.put("m36","初始化PIN码  ");
 		zhPack.put("m37","使用邮箱登录");
@@ -253,6 +253,9 @@ public class LangPack {
 		inPack.put("m36","Reset PIN");
 		inPack.put("m37","Login Email");
 		inPack.put("m38","Biaya data dapat dikenakan jika Anda tidak terhubung dengan WIFI.");
+		inPack.put("m39","Apakah Anda yakin ingin keluar dari aplikasi?");
+		inPack.put("m40","Konfirmasi");
+		inPack.put("m41","Tutup");
 
 		
 		ruPack.put("m01","Пожалуйста, подождите");
@@ -293,6 +296,9 @@ public class LangPack {
 		ruPack.put("m36","Сбросить PIN-код");
 		ruPack.put("m37","Электронная почта");
 		ruPack.put("m38","Сбор данных может произойти, если вы не подключены к WIFI.");
+		ruPack.put("m39","Вы уверены, что хотите выйти из приложения?");
+		ruPack.put("m40","Подтвердить");
+		ruPack.put("m41","Закрыть");
 
 		
 		// kg repeats the ru texts entry for entry, including the English m05 to m07.
@@ -333,6 +339,9 @@ public class LangPack {
 		kgPack.put("m36","Сбросить PIN-код");
 		kgPack.put("m37","Электронная почта");
 		kgPack.put("m38","Сбор данных может произойти, если вы не подключены к WIFI.");
+		kgPack.put("m39","Вы уверены, что хотите выйти из приложения?");
+		kgPack.put("m40","Подтвердить");
+		kgPack.put("m41","Закрыть");
 
 		ThPack.put("m01","โปรดรอสักครู่");
 		ThPack.put("m02", "ไม่สามารถดำเนินการด้วยอุปกรณ์ที่ไม่มีหมายเลขโทรศัพท์ค่ะ");
@@ -371,6 +380,9 @@ public class LangPack {
 		ThPack.put("m36","รีเซ็ต PIN");
 		ThPack.put("m37","เข้าสู่ระบบอีเมล์");
 		ThPack.put("m38","ค่าบริการข้อมูลอาจเกิดขึ้นหากคุณไม่ได้เชื่อมต่อกับ WIFI");
+		ThPack.put("m39","คุณแน่ใจหรือไม่ว่าต้องการออกจากแอป?");
+		ThPack.put("m40","ยืนยัน");
+		ThPack.put("m41","ปิด");
 
 
 		ViPack.put("m01","Vui lòng đợi.");
@@ -388,6 +400,7 @@ public class LangPack {
 		ViPack.put("m14","nộp tiền và rút tiền");
 		ViPack.put("m15","Mua");
 		ViPack.put("m16","Bán");
+		ViPack.put("m17","Cần cập nhật phiên bản mới.");
 		ViPack.put("m18","Nhập mã PIN");
 		ViPack.put("m19","Vui lòng nhập số PIN của bạn (6 chữ số).");
 		ViPack.put("m20","Mật khẩu này sẽ được sử dụng để đăng nhập trên thiết bị di động.");
@@ -409,6 +422,9 @@ public class LangPack {
 		ViPack.put("m36","Đặt lại mã PIN");
 		ViPack.put("m37","Đăng nhập email");
 		ViPack.put("m38","Phí dữ liệu có thể xảy ra nếu bạn không kết nối với WIFI.");
+		ViPack.put("m39","Bạn có chắc chắn muốn thoát ứng dụng không?");
+		ViPack.put("m40","Xác nhận");
+		ViPack.put("m41","Đóng");
 	
 
 		// These nine codes are the only values init accepts for langName. Each entry holds the
@@ -459,8 +475,8 @@ public class LangPack {
 		// MessagePack stores its values as Object, so the selected pack is cast back to a map
 		// here. If init has not run yet, or lang names a code that was never registered, the first
 		// get yields null and the second get throws NullPointerException. A key missing from the
-		// selected pack returns null with no fallback to English. So "m39" under "th" is null, and
-		// so is "m09" in every language.
+		// selected pack returns null with no fallback to English, so "m09" is null in every
+		// language.
 		String ret = (String) ((HashMap<String,Object>) LangPack.MessagePack.get(LangPack.lang)).get(act);
 		return ret;
 	}

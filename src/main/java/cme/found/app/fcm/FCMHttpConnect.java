@@ -2,6 +2,7 @@ package cme.found.app.fcm;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
 
@@ -73,10 +74,10 @@ public class FCMHttpConnect extends Thread {
 				
 				String ip = getIPAddress();
 				String url = FCMConst.baseUrl + FCMConst.REG_TOKEN_URL;
-				// Raw values are inserted as they are, with no URL encoding.
-				url = url.replace("USER_EMAIL", userEmail);
-				url = url.replace("PUSH_CODE", token);
-				url = url.replace("RTCP", rtcp);
+				// Each value is URL-encoded, so '+', '&' or a space reach the server as they are.
+				url = url.replace("USER_EMAIL", URLEncoder.encode(userEmail, "UTF-8"));
+				url = url.replace("PUSH_CODE", URLEncoder.encode(token, "UTF-8"));
+				url = url.replace("RTCP", URLEncoder.encode(rtcp, "UTF-8"));
 				url = url.replace("REG_IP", ip);
 				
 				HttpGet post = new HttpGet(url);

@@ -43,8 +43,8 @@ public class FCMMessagingService extends FirebaseMessagingService {
 		userEmail = remoteMessage.getData().get("userEmail");
 		pushType = remoteMessage.getData().get("pushType");
         // When the data payload has no pushTitle, title and body come from the notification part
-        // and pushUrl is cleared.
-        if(remoteMessage.getData().get("pushTitle") == null) {
+        // and pushUrl is cleared. A push with no notification part takes them from the data.
+        if(remoteMessage.getData().get("pushTitle") == null && noti != null) {
 			Log.i("pushTest", "noTitle");
 			pushTitle = noti.getTitle();
             pushBody = noti.getBody();
@@ -75,7 +75,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
 
         Notification notification = new Notification.Builder(getApplicationContext())
                 .setAutoCancel(true)
-                .setDefaults(Notification.FLAG_SHOW_LIGHTS | Notification.DEFAULT_VIBRATE | Notification.FLAG_AUTO_CANCEL)
+                .setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_VIBRATE)
                 .setWhen(System.currentTimeMillis())
                 .setContentTitle(pushTitle)
                 .setContentText(pushBody)

@@ -127,7 +127,7 @@ public class DanalCreditBridge {
                             return true;
                         }
                     }
-                    Uri uri = Uri.parse(intent.getDataString());
+                    Uri uri = intent.getData();
                     intent = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(intent);
                     return true;
@@ -146,20 +146,20 @@ public class DanalCreditBridge {
                             if(url.contains("bhcs://cardpotal.hanaskcard.com")){
                                 Uri uri = Uri.parse(url);
                                 Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
-                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                                 context.startActivity(viewIntent);
                                 return true;
                             }else {
                                 Uri uri = Uri.parse("bhcs://cardpotal.hanaskcard.com");
                                 Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
-                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                                 context.startActivity(viewIntent);
                                 return true;
                             }
                         } else {
                             Uri uri = Uri.parse("market://details?id=com.hanaskcard.rocomo.potal");
                             Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
-                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                             context.startActivity(viewIntent);
                             return true;
                         }

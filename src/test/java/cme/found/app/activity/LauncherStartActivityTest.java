@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -20,6 +21,7 @@ import cme.found.app.Launch;
 import cme.lib.constants.GUserInfo;
 import cme.lib.utils.SharedUtil;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,8 +32,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherStartActivityTest {
 
+    private static final String[] PERMISSIONS = {"android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE"};
+
     @Test
     public void launchOpensMainActivityAndSavesUserInfoOnDestroy() throws Exception {
+        // Not yet allowed: the launcher asks for both permissions and waits for the answer.
+        final LauncherStartActivity asking = Robolectric.buildActivity(LauncherStartActivity.class).setup().get();
+        Launch.until(() -> shadowOf(asking).getLastRequestedPermission() != null);
+        assertEquals(100, shadowOf(asking).getLastRequestedPermission().requestCode);
+        assertArrayEquals(PERMISSIONS, shadowOf(asking).getLastRequestedPermission().requestedPermissions);
+        assertFalse(asking.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         MainActivity.isPushExcute = true;
         GUserInfo.userId = "user01";
         ActivityController<LauncherStartActivity> controller = Robolectric.buildActivity(LauncherStartActivity.class).setup();
@@ -54,12 +66,11 @@ public class LauncherStartActivityTest {
     @Test
     public void permissionAnswerOpensMainOnlyWhenAllAreGranted() {
         LauncherStartActivity launcher = Robolectric.buildActivity(LauncherStartActivity.class).create().get();
-        String[] permissions = {"android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE"};
 
-        launcher.onRequestPermissionsResult(7, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        launcher.onRequestPermissionsResult(7, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED});
         assertNull(shadowOf(launcher).getNextStartedActivity());
 
-        launcher.onRequestPermissionsResult(100, permissions,
+        launcher.onRequestPermissionsResult(100, PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(launcher).getNextStartedActivity());
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -69,7 +80,7 @@ public class LauncherStartActivityTest {
         assertTrue(launcher.isFinishing());
 
         launcher = Robolectric.buildActivity(LauncherStartActivity.class).create().get();
-        launcher.onRequestPermissionsResult(100, permissions,
+        launcher.onRequestPermissionsResult(100, PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }

@@ -3,7 +3,6 @@ package cme.found.app.constants;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 public class LangPackTest {
 
@@ -22,8 +21,17 @@ public class LangPackTest {
     }
 
     @Test
-    public void missingKeysDoNotFallBackToEnglish() {
-        LangPack.init("th");
-        assertNull(LangPack.getMsg("m39"));
+    public void everyLanguageHoldsEveryKeyAtItsStepAndNoneFallsBack() {
+        for (String lang : new String[]{"ko", "en", "ja", "zh", "in", "ru", "kg", "th", "vi"}) {
+            LangPack.init(lang);
+            for (int key = 1; key <= 41; key++) {
+                String msg = LangPack.getMsg(String.format("m%02d", key));
+                assertEquals(lang + " m" + key, key == 9, msg == null);
+            }
+        }
+        LangPack.init("zh");
+        assertEquals("您已初始化PIN码。", LangPack.getMsg("m32"));
+        LangPack.init("ja");
+        assertEquals(LangPack.getMsg("m08"), LangPack.getMsg("m13"));
     }
 }

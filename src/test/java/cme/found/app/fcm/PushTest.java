@@ -116,6 +116,16 @@ public class PushTest {
         assertEquals("B", notification.extras.getString(Notification.EXTRA_TEXT));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:callbackReceivePush('', 'k2', 'null', 'a@b.c')", shadowOf(webView).getLastLoadedUrl());
+
+        // A data-only push without pushTitle takes body and url from the data.
+        data = new HashMap<>();
+        data.put("pushBody", "B2");
+        data.put("pushUrl", "/n?id=2");
+        service.onMessageReceived(new RemoteMessage(data, null));
+        notification = shadowOf(manager).getNotification("NOTIFICATION", FCMMessagingService.NOTIFICATION_ID);
+        assertEquals("B2", notification.extras.getString(Notification.EXTRA_TEXT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:callbackReceivePush('/n?id=2', 'null', 'null', 'null')", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
