@@ -11,6 +11,7 @@ import cme.lib.utils.CommonUtil;
 import cme.lib.utils.SimpleHttpResponse;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -85,8 +86,8 @@ public class ServerDynamicTrans<T> {
 	}
 
 	/**
-	 * Returns the empty instance from CreateObject when sending or reading fails, and null when
-	 * dto cannot be instantiated.
+	 * Returns the empty instance from CreateObject when sending, reading or parsing fails, and null
+	 * when dto cannot be instantiated.
 	 */
 	public T getDataDTO(String url, Map<String, String> param_map, Class<T> dto) {
 		T t = null;
@@ -140,6 +141,8 @@ public class ServerDynamicTrans<T> {
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
+				e.printStackTrace();
+			} catch (JsonParseException e) {
 				e.printStackTrace();
 			}
 		} catch (InstantiationException e) {
@@ -236,6 +239,8 @@ public class ServerDynamicTrans<T> {
 
 		} catch (Exception e) {
 			CommonUtil.A_Log("FileUpload Error:" + e.getMessage());
+			// Failed request: report result code "1"
+			result.setRcd("1");
 		}
 
 		return result;

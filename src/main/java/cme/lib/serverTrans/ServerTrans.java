@@ -21,6 +21,7 @@ import cme.lib.utils.CommonUtil;
 import cme.lib.utils.SimpleHttpResponse;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayInputStream;
@@ -611,6 +612,10 @@ public class ServerTrans {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+			} catch (JsonParseException e) {
+				// A reply that is not JSON, such as an HTML error page, gives null.
+				e.printStackTrace();
+				temp = null;
 			}
 			
 	

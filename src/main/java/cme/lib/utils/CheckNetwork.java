@@ -24,7 +24,7 @@ public class CheckNetwork {
                     }
                     else{ 
                     	CommonUtil.A_Log("internet connection");
-                            return true; 
+                            return false; 
                     } 
 
             } 

@@ -73,7 +73,7 @@ public class CommonUtil extends Activity implements Serializable{
 		}
 		// endIndex counts characters, not bytes, and the early return above never adds the
 		// ellipsis.
-		if(endIndex>=rLength) return str.substring(0, endIndex) + "&hellip;";
+		if(endIndex>=rLength && endIndex<str.length()) return str.substring(0, endIndex) + "&hellip;";
 		return str.substring(0, endIndex);
     }
     
@@ -126,7 +126,7 @@ public class CommonUtil extends Activity implements Serializable{
 	
 	public static void E_Log(Exception e){
 		if(LogTag.isError){
-			Log.e("DoNa","####"+e.getMessage(),e.fillInStackTrace());
+			Log.e("DoNa","####"+e.getMessage(),e);
 		}
 	}
 	public static String ParseImgUrl(String url){
@@ -163,7 +163,7 @@ public class CommonUtil extends Activity implements Serializable{
 	public static boolean isValidEmail(String email){
 		// matches() requires the whole string to fit the pattern. The pattern is compiled again on
 		// every call.
-		Pattern p = Pattern.compile("^[_a-z0-9-]+(.[_a-z0-9-]+)*@(?:\\w+\\.)+\\w+$");
+		Pattern p = Pattern.compile("^[_a-z0-9-]+(\\.[_a-z0-9-]+)*@(?:\\w+\\.)+\\w+$", Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(email);
 		
 		boolean bl = m.matches();

@@ -11,10 +11,10 @@ import java.net.URL;
  */
 public class PingTask extends AsyncTask <String, Void, Void>{
 
-    private long connecState; 
+    private volatile long connecState; 
 	private Runtime runtime;
 	private Process process; 
-	public boolean isAlive= true;
+	public volatile boolean isAlive= true;
 	private String host;
 	
 	public long getConnecState() {
@@ -53,7 +53,7 @@ public class PingTask extends AsyncTask <String, Void, Void>{
 				
 			}catch(Exception e){
 				Log.d("cme.admfound.app","PingTask");
-				Log.d("cme.admfound.app",e.getMessage());
+				Log.d("cme.admfound.app",String.valueOf(e.getMessage()));
 				setConnecState(-1);
 			}
 		}

@@ -452,8 +452,8 @@ public class StringUtils {
 
 	public static boolean emailCheck(String e) throws IOException{
 		boolean r = false;
-			if (e != null && !e.contains("")) {
-				r = (getCmd("nslookup -type=MX" + e.substring(e.indexOf("@") + 1, e.length())).indexOf("mail exchanger")!=-1);
+			if (e != null && !e.equals("")) {
+				r = (getCmd("nslookup -type=MX " + e.substring(e.indexOf("@") + 1, e.length())).indexOf("mail exchanger")!=-1);
 			}
 		return r;
 	}

@@ -105,6 +105,8 @@ public class ServerTransTest {
     public void contractGivesCodeOneWhenTheServerFailsOrIsAbsent() {
         reply = "{\"rcd\":\"0\"}";
         assertEquals("0", trans.createContractProc(base + "/contract", params()).getRcd());
+        reply = "<html>error</html>";
+        assertNull(trans.createContractProc(base + "/contract", params()));
         status = 500;
         assertEquals("1", trans.createContractProc(base + "/contract", params()).getRcd());
         server.stop(0);
@@ -123,6 +125,8 @@ public class ServerTransTest {
         assertTrue(body.contains("name=\"user_id\""));
         assertTrue(body.contains("kim"));
         assertEquals("김", user.getUser_nm());
+        reply = "<html>error</html>";
+        assertEquals("", dynamic.getDataDTO(base + "/user", form, UserinfoDTO.class).getUser_nm());
     }
 
     @Test

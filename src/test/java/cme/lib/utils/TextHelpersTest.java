@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -89,7 +90,13 @@ public class TextHelpersTest {
     }
 
     @Test
-    public void debugLogGoesToLog4j() {
+    public void emailNeedsOneAtSignAndTakesCapitals() {
+        assertTrue(CommonUtil.isValidEmail("Kim.A@mail.example.com"));
+        assertFalse(CommonUtil.isValidEmail("kim@a@mail.example.com"));
+    }
+
+    @Test
+    public void debugLogGoesToLog4jAndErrorLogKeepsTheTrace() {
         final List<String> logged = new ArrayList<>();
         Logger logger = Logger.getLogger(CommonUtil.class);
         logger.setLevel(Level.DEBUG);
@@ -107,5 +114,10 @@ public class TextHelpersTest {
         });
         CommonUtil.DebugLog("debug line");
         assertEquals(Arrays.asList("debug line"), logged);
+
+        Exception error = new Exception("failed");
+        StackTraceElement[] thrownAt = error.getStackTrace();
+        CommonUtil.E_Log(error);
+        assertArrayEquals(thrownAt, error.getStackTrace());
     }
 }

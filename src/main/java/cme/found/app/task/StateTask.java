@@ -10,7 +10,7 @@ import cme.lib.utils.PingTask;
 public class StateTask extends AsyncTask<String, Void, Void> {
     WebView webView;
     public PingTask pingTask;
-    public boolean isAlive = true;
+    public volatile boolean isAlive = true;
     Context context;
 
     public StateTask(WebView webView, Context context){
