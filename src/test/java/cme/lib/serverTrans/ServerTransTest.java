@@ -115,7 +115,7 @@ public class ServerTransTest {
     }
 
     @Test
-    public void dynamicTransPostsMultipartAndMapsOntoTheGivenClass() {
+    public void multipartPostsAreMappedOntoTheirDto() {
         reply = "{\"rcd\":\"0\",\"user_id\":\"kim\",\"user_nm\":\"김\"}";
         Map<String, String> form = new HashMap<>();
         form.put("user_id", "kim");
@@ -125,6 +125,8 @@ public class ServerTransTest {
         assertTrue(body.contains("name=\"user_id\""));
         assertTrue(body.contains("kim"));
         assertEquals("김", user.getUser_nm());
+        reply = "{\"rcd\":\"0\"}";
+        assertEquals("0", trans.postSendProc(base + "/send", form).getRcd());
         reply = "<html>error</html>";
         assertEquals("", dynamic.getDataDTO(base + "/user", form, UserinfoDTO.class).getUser_nm());
     }
