@@ -21,6 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Launch {
 
+    /** The two permissions that LauncherStartActivity asks for before it opens MainActivity. */
+    public static final String[] PERMISSIONS = {Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE};
+
     /** Runs posted work, and the background tasks' results, until the condition holds (10 s at most). */
     public static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -29,9 +32,9 @@ public class Launch {
         }
     }
 
-    /** Launches LauncherStartActivity, as a user who has allowed both of its permissions, and sets up the MainActivity that it starts. */
+    /** Launches LauncherStartActivity for a user who has allowed its permissions, and sets up the MainActivity that it starts. */
     public static ActivityController<MainActivity> fromLauncher() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         final Activity launcher = Robolectric.buildActivity(LauncherStartActivity.class, launch).setup().get();
         until(launcher::isFinishing);

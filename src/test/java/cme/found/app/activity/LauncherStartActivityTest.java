@@ -21,6 +21,7 @@ import cme.found.app.Launch;
 import cme.lib.constants.GUserInfo;
 import cme.lib.utils.SharedUtil;
 
+import static cme.found.app.Launch.PERMISSIONS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,8 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherStartActivityTest {
-
-    private static final String[] PERMISSIONS = {"android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE"};
 
     @Test
     public void launchOpensMainActivityAndSavesUserInfoOnDestroy() throws Exception {
