@@ -80,13 +80,13 @@ public class FCMHttpConnect extends Thread {
 				url = url.replace("RTCP", URLEncoder.encode(rtcp, "UTF-8"));
 				url = url.replace("REG_IP", ip);
 				
-				HttpGet post = new HttpGet(url);
+				HttpGet request = new HttpGet(url);
 				
-				HttpResponse response = client.execute(post);
+				HttpResponse response = client.execute(request);
 				
 				if(response != null) {
 					ResponseHandler<String> rh  = new BasicResponseHandler();
-					rh.handleResponse(response).toString();
+					rh.handleResponse(response);
 				}
 			}
 					
@@ -117,9 +117,9 @@ public class FCMHttpConnect extends Thread {
 				url = url.replace("RTCP", rtcp);
 				url = url.replace("REG_IP", ip);
 				
-				HttpGet post = new HttpGet(url);
+				HttpGet request = new HttpGet(url);
 				
-				client.execute(post);
+				client.execute(request);
 			}
 					
 		} catch (Exception e) {
@@ -144,9 +144,8 @@ public class FCMHttpConnect extends Thread {
 					if (!addr.isLoopbackAddress()) {
 						String sAddr = addr.getHostAddress();
 
-						// 58 is ':'. Textual IPv6 addresses contain colons, and IPv4 ones never
-						// do.
-						boolean isIPv4 = sAddr.indexOf(58) < 0;
+						// Textual IPv6 addresses contain colons, and IPv4 ones never do.
+						boolean isIPv4 = sAddr.indexOf(':') < 0;
 
 						if (isIPv4)
 							return sAddr;
