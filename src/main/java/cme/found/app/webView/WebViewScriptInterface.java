@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import cme.admfound.app.R;
 import cme.found.app.constants.LangPack;
+import cme.found.app.constants.commConst;
 import cme.found.app.fcm.FCMHttpConnect;
 import cme.found.app.task.StateTask;
 import cme.lib.constants.VersionInfoConst;
@@ -43,7 +44,7 @@ public class WebViewScriptInterface {
         this.webView = webView;
         this.activity = activity;
         this.stateTask = stateTask;
-        this.pref = context.getSharedPreferences("INFO_PREFERENCE_NAME", Context.MODE_PRIVATE);
+        this.pref = context.getSharedPreferences(commConst.INFO_PREFERENCE_NAME, Context.MODE_PRIVATE);
         this.editor = pref.edit();
     }
     public void registFCMTokenID(String coinID, String memberID){
@@ -101,14 +102,14 @@ public class WebViewScriptInterface {
             @Override
             public void run() {
 
-                SharedPreferences  pref = activity.getSharedPreferences("INFO_PREFERENCE_NAME", Context.MODE_PRIVATE);
+                SharedPreferences  pref = activity.getSharedPreferences(commConst.INFO_PREFERENCE_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =  pref.edit();
 
                 if(loginSave) {
-                    editor.putBoolean("INFO_BEFORE_ID_CHECK", true);
+                    editor.putBoolean(commConst.INFO_BEFORE_ID_CHECK, true);
                 }
-                editor.putString("INFO_BEFORE_ID", id);
-                editor.putString("BEFORE_SAVE",id );
+                editor.putString(commConst.INFO_BEFORE_ID, id);
+                editor.putString(commConst.BEFORE_SAVE,id );
 
                 editor.commit();
             }
@@ -131,10 +132,10 @@ public class WebViewScriptInterface {
             @Override
             public void run() {
 
-                SharedPreferences  pref = activity.getSharedPreferences("INFO_PREFERENCE_NAME", Context.MODE_PRIVATE);
+                SharedPreferences  pref = activity.getSharedPreferences(commConst.INFO_PREFERENCE_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =  pref.edit();
-                editor.remove("INFO_BEFORE_ID");
-                editor.putBoolean("INFO_BEFORE_ID_CHECK", false);
+                editor.remove(commConst.INFO_BEFORE_ID);
+                editor.putBoolean(commConst.INFO_BEFORE_ID_CHECK, false);
                 editor.commit();
 
             }
@@ -247,7 +248,7 @@ public class WebViewScriptInterface {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences  pref = activity.getSharedPreferences("INFO_PREFERENCE_NAME", Context.MODE_PRIVATE);
+                SharedPreferences  pref = activity.getSharedPreferences(commConst.INFO_PREFERENCE_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =  pref.edit();
                 editor.putString("checkBoxCoinView", showYN);
                 editor.commit();
