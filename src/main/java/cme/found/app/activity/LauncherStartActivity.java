@@ -79,13 +79,10 @@ public class LauncherStartActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The flag is reset on every launch, before the background task starts.
         MainActivity.isPushExcute = false;
-        new ExcuteApp().execute(new String[0]);
+        new ExcuteApp().execute();
     }
 
     private class ExcuteApp extends AsyncTask<String, Void, Boolean> {
-        private ExcuteApp() {
-        }
-
         @Override
         protected void onPreExecute() {
         }
