@@ -46,7 +46,7 @@ public class ServerDynamicTrans<T> {
 
 	ServerDynamicTrans(Activity activity, Class<T> dtoObject) {
 		ctx = activity;
-	};
+	}
 
 	private class JsonWraper<T> {
 

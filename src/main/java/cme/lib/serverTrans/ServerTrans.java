@@ -405,7 +405,7 @@ public class ServerTrans {
 						final HttpParams httpParameters = new BasicHttpParams();
 						HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
 						HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-						HttpClient httpclient = new DefaultHttpClient();;
+						HttpClient httpclient = new DefaultHttpClient();
 					   
 					    MultipartEntity entity = new MultipartEntity();
 					    Set<String> param_keys = param_map.keySet(); 
@@ -530,7 +530,7 @@ public class ServerTrans {
 						final HttpParams httpParameters = new BasicHttpParams();
 						HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
 						HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-						HttpClient httpclient = new DefaultHttpClient();;
+						HttpClient httpclient = new DefaultHttpClient();
 					   
 					    MultipartEntity entity = new MultipartEntity();
 					    Set<String> param_keys = param_map.keySet(); 
@@ -546,7 +546,7 @@ public class ServerTrans {
 
 					    try{
 				        	 Gson gson = new Gson();
-				        	 spinnerItem = (List<spinnerItems>) gson.fromJson(new InputStreamReader(resEntity.getContent()), new TypeToken<List<spinnerItems>>() {}.getType());
+				        	 spinnerItem = gson.fromJson(new InputStreamReader(resEntity.getContent()), new TypeToken<List<spinnerItems>>() {}.getType());
 					    }catch(Exception e){
 					         CommonUtil.A_Log("ServerTran PostResult(String url, final Map<String,String> param_map)Error:"+e.getMessage());
 					    }
@@ -602,7 +602,7 @@ public class ServerTrans {
 			
 			try {
 				// Parsing only happens if the DTO class can be instantiated
-				temp = (T) createObject(clazz);
+				temp = createObject(clazz);
 				
 				Gson gson = new Gson();
 				InputStreamReader reader=new InputStreamReader(is);

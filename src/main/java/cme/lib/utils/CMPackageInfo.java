@@ -67,7 +67,7 @@ public class CMPackageInfo {
 			// instead of null. versionName and versionCode keep their defaults of "" and 0.
 			CharSequence description = p.loadDescription(pm);
 	        if(description != null)
-	        	newInfo.description=(String) description.toString();
+	        	newInfo.description=description.toString();
 	        else
 	        	newInfo.description="description";
 

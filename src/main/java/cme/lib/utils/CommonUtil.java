@@ -214,8 +214,7 @@ public class CommonUtil extends Activity implements Serializable{
 	        for (Method method : methods) {
 	            if (method.getName().startsWith("get")
 	                    && !method.getName().startsWith("getClass")) {
-	                Object value;
-	                value = method.invoke(obj);
+	                Object value = method.invoke(obj);
 	                table.put(method.getName().substring(3), value);
 	            }
 	        }

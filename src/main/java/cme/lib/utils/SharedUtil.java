@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -54,13 +53,8 @@ public class SharedUtil {
 		return;
 	}
 	public Map<String, ?> getAll(){
-		Map<String, ?> map = new HashMap<String, Object>();
 		SharedPreferences pref = ctx.getSharedPreferences("DoNa_Pref", Activity.MODE_PRIVATE);
-		// The empty HashMap is replaced by the preferences map, so what is returned comes from
-		// SharedPreferences.
-		map = pref.getAll();
-		
-		return map;
+		return pref.getAll();
 	} 
 	public String getPreString(String key) {
 		SharedPreferences pref = ctx.getSharedPreferences("DoNa_Pref", Activity.MODE_PRIVATE);

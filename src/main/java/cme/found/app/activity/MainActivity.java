@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
         LangPack.init(getResources().getConfiguration().locale.getLanguage());
         setContentView(R.layout.activity_main);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
 
         final DanalCreditBridge danalCreditBridge = new DanalCreditBridge(this);
